@@ -1,0 +1,138 @@
+package com.ralsavel.kids.animals;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** Starts the app as Android does and drives its screens the way a player would. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public abstract class GameTestBase {
+
+	protected ActivityController<? extends Activity> controller;
+	protected GuessWho app;
+
+	@Before
+	public void playableMedia() {
+		// The device's part: every sound can be prepared and played.
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(100, 0));
+	}
+
+	@After
+	public void closeDatabase() {
+		if (db != null) db.myDataBase.close();
+	}
+
+	protected static Context context() {
+		return RuntimeEnvironment.getApplication();
+	}
+
+	/** The manifest's launcher Activity, started and left on its splash screen. */
+	protected GuessWho launch() throws Exception {
+		Intent intent = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
+		Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+		controller = Robolectric.buildActivity(cls, intent).setup();
+		app = (GuessWho) controller.get();
+		return app;
+	}
+
+	/** Launches and waits through the splash and loading frames to the main menu. */
+	protected GuessWho toMainMenu() throws Exception {
+		launch();
+		idle(3000);
+		idle(1500);
+		return app;
+	}
+
+	protected static void idle(long millis) {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	/** A finger down and up on a view whose touch listener does the work. */
+	protected static void touch(View v) {
+		long t = SystemClock.uptimeMillis();
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
+	}
+
+	protected View view(int id) {
+		return app.findViewById(id);
+	}
+
+	protected String text(int id) {
+		return ((TextView) view(id)).getText().toString();
+	}
+
+	protected boolean shown(int id) {
+		View v = view(id);
+		return v != null && v.getVisibility() == View.VISIBLE;
+	}
+
+	protected static int drawableOf(View v) {
+		return shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId();
+	}
+
+	private DataBaseHelper db;
+
+	/** The database the app made, opened with the app's own helper. */
+	protected DataBaseHelper db() {
+		if (db == null) {
+			db = new DataBaseHelper(context());
+			db.openDataBase();
+		}
+		return db;
+	}
+
+	protected int levelInt(String level, String column) {
+		Cursor c = db().myDataBase.query("db_levels", new String[] {column}, "level = ?", new String[] {level}, null, null, null);
+		c.moveToFirst();
+		int v = c.getInt(0);
+		c.close();
+		return v;
+	}
+
+	protected int animalStatus(String name) {
+		Cursor c = db().myDataBase.query("db_animals", new String[] {"status"}, "uniq_name = ?", new String[] {name}, null, null, null);
+		c.moveToFirst();
+		int v = c.getInt(0);
+		c.close();
+		return v;
+	}
+
+	protected void setLevel(String level, int status, int current) {
+		ContentValues cv = new ContentValues();
+		cv.put("status", status);
+		cv.put("animals_cnt_curr", current);
+		db().myDataBase.update("db_levels", cv, "level = ?", new String[] {level});
+	}
+
+	/** Marks every item of a level guessed (2) or not (1), but the ones named in except. */
+	protected void setItems(String level, int status, String... except) {
+		ContentValues cv = new ContentValues();
+		cv.put("status", status);
+		db().myDataBase.update("db_animals", cv, "level = ?", new String[] {level});
+		cv.put("status", status == 2 ? 1 : 2);
+		for (String name : except)
+			db().myDataBase.update("db_animals", cv, "uniq_name = ?", new String[] {name});
+	}
+}
