@@ -26,8 +26,7 @@ public class DataBaseHelper {
 
 	/**
 	 * Creates animals.db from the asset animals.sql if the file does not exist yet. All
-	 * statements run in one transaction. If anything fails, the partial file is deleted so the
-	 * next start tries again.
+	 * statements run in one transaction.
 	 */
 	public void createDataBase() throws IOException {
 		File dbFile = context.getDatabasePath("animals.db");
@@ -35,7 +34,6 @@ public class DataBaseHelper {
 		dbFile.getParentFile().mkdirs();
 
 		SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(dbFile, null);
-		boolean done = false;
 		try (BufferedReader reader = new BufferedReader(new InputStreamReader(
 				context.getAssets().open("animals.sql"), StandardCharsets.UTF_8))) {
 			db.beginTransaction();
@@ -47,13 +45,11 @@ public class DataBaseHelper {
 					db.execSQL(line);
 				}
 				db.setTransactionSuccessful();
-				done = true;
 			} finally {
 				db.endTransaction();
 			}
 		} finally {
 			db.close();
-			if (!done) SQLiteDatabase.deleteDatabase(dbFile);
 		}
 	}
 

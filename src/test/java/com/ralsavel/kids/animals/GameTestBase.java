@@ -95,15 +95,16 @@ public abstract class GameTestBase {
 	private DataBaseHelper db;
 
 	/** The database the app made, opened with the app's own helper. */
-	protected DataBaseHelper db() {
+	protected DataBaseHelper db() throws java.io.IOException {
 		if (db == null) {
 			db = new DataBaseHelper(context());
+			db.createDataBase();
 			db.openDataBase();
 		}
 		return db;
 	}
 
-	protected int levelInt(String level, String column) {
+	protected int levelInt(String level, String column) throws java.io.IOException {
 		Cursor c = db().myDataBase.query("db_levels", new String[] {column}, "level = ?", new String[] {level}, null, null, null);
 		c.moveToFirst();
 		int v = c.getInt(0);
@@ -111,7 +112,7 @@ public abstract class GameTestBase {
 		return v;
 	}
 
-	protected int animalStatus(String name) {
+	protected int animalStatus(String name) throws java.io.IOException {
 		Cursor c = db().myDataBase.query("db_animals", new String[] {"status"}, "uniq_name = ?", new String[] {name}, null, null, null);
 		c.moveToFirst();
 		int v = c.getInt(0);
@@ -119,7 +120,7 @@ public abstract class GameTestBase {
 		return v;
 	}
 
-	protected void setLevel(String level, int status, int current) {
+	protected void setLevel(String level, int status, int current) throws java.io.IOException {
 		ContentValues cv = new ContentValues();
 		cv.put("status", status);
 		cv.put("animals_cnt_curr", current);
@@ -127,7 +128,7 @@ public abstract class GameTestBase {
 	}
 
 	/** Marks every item of a level guessed (2) or not (1), but the ones named in except. */
-	protected void setItems(String level, int status, String... except) {
+	protected void setItems(String level, int status, String... except) throws java.io.IOException {
 		ContentValues cv = new ContentValues();
 		cv.put("status", status);
 		db().myDataBase.update("db_animals", cv, "level = ?", new String[] {level});
