@@ -16,7 +16,6 @@ import org.junit.Test;
 public class PlayTest extends GameTestBase {
 
 	private static final int[] SLOTS = {R.id.question_a_1, R.id.question_a_2, R.id.question_a_3, R.id.question_a_4, R.id.question_a_5};
-	private static final int[] NAMES = {R.id.question_a_t_1, R.id.question_a_t_2, R.id.question_a_t_3, R.id.question_a_t_4, R.id.question_a_t_5};
 
 	private void toMap() throws Exception {
 		toMainMenu();

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import org.junit.Test;
 
 /** The start: the launcher Activity opens its database, shows the splash, loads, reaches the menu. */
