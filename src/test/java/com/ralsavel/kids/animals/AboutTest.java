@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.preference.PreferenceManager;
@@ -37,27 +36,16 @@ public class AboutTest extends GameTestBase {
 		if (server != null) server.stop(0);
 	}
 
-	/** The board of level 1_1 with only the named items guessed. */
+	/** The board of a level with only the named items guessed. */
 	private void toBoard(String level, String... guessed) throws Exception {
 		setItems(level, 1, guessed);
 		setLevel(level.substring(0, 1), 2, 0);
 		setLevel(level, 2, guessed.length);
-		toMainMenu();
-		touch(view(R.id.playbtn));
-		view(app.getResources().getIdentifier("map_" + level.charAt(0) + "_cont_", "id", app.getPackageName())).performClick();
-		view(app.getResources().getIdentifier("level_" + level + "_", "id", app.getPackageName())).performClick();
+		toLevel(level);
 	}
 
 	private void about(String name) {
-		view(app.getResources().getIdentifier("animal_" + name.replace(' ', '_'), "id", app.getPackageName())).performClick();
-	}
-
-	private String column(String name, String column) throws Exception {
-		Cursor c = db().myDataBase.query("db_animals", new String[] {column}, "uniq_name = ?", new String[] {name}, null, null, null);
-		c.moveToFirst();
-		String value = c.getString(0);
-		c.close();
-		return value;
+		item(name).performClick();
 	}
 
 	/** Points the app at the stand-in server and holds its downloads until runAll. */
@@ -81,11 +69,11 @@ public class AboutTest extends GameTestBase {
 		toBoard("1_1", "rooster");
 		about("rooster");
 		assertEquals(6, app.location);
-		int bg = app.getResources().getIdentifier("about_bg_" + column("rooster", "about_bg"), "drawable", app.getPackageName());
+		int bg = app.getResources().getIdentifier("about_bg_" + animalColumn("rooster", "about_bg"), "drawable", app.getPackageName());
 		assertEquals(bg, shadowOf(view(R.id.about_bg).getBackground()).getCreatedFromResId());
 		assertEquals(R.drawable.animal_rooster_about, drawableOf(view(R.id.about_animal)));
 		assertEquals("  Rooster", text(R.id.textAboutTitle));
-		assertEquals(column("rooster", "info"), text(R.id.textAboutBody));
+		assertEquals(animalColumn("rooster", "info"), text(R.id.textAboutBody));
 		assertTrue(app.mediaPlayer.isPlaying());
 		idle(1000);
 		assertFalse(app.mediaPlayer.isPlaying());
@@ -105,7 +93,7 @@ public class AboutTest extends GameTestBase {
 		about("cheese");
 		assertEquals("  Mouse", text(R.id.textAboutTitle));
 		assertEquals(R.drawable.animal_mouse_about, drawableOf(view(R.id.about_animal)));
-		assertEquals(column("mouse", "info"), text(R.id.textAboutBody));
+		assertEquals(animalColumn("mouse", "info"), text(R.id.textAboutBody));
 	}
 
 	@Test

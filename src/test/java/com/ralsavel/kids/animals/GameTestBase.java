@@ -64,6 +64,27 @@ public abstract class GameTestBase {
 		return app;
 	}
 
+	protected void toMap() throws Exception {
+		toMainMenu();
+		touch(view(R.id.playbtn));
+	}
+
+	protected void toRegion(int region) throws Exception {
+		toMap();
+		view(app.getResources().getIdentifier("map_" + region + "_cont_", "id", app.getPackageName())).performClick();
+	}
+
+	/** From the main menu through the map and the region screen to a level's board. */
+	protected void toLevel(String level) throws Exception {
+		toRegion(level.charAt(0) - '0');
+		view(app.getResources().getIdentifier("level_" + level + "_", "id", app.getPackageName())).performClick();
+	}
+
+	/** The board's view of an item, by its uniq_name. */
+	protected View item(String name) {
+		return view(app.getResources().getIdentifier("animal_" + name.replace(' ', '_').replace('-', '_'), "id", app.getPackageName()));
+	}
+
 	protected static void idle(long millis) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
@@ -104,20 +125,25 @@ public abstract class GameTestBase {
 		return db;
 	}
 
-	protected int levelInt(String level, String column) throws java.io.IOException {
-		Cursor c = db().myDataBase.query("db_levels", new String[] {column}, "level = ?", new String[] {level}, null, null, null);
+	/** One column of the row whose key column holds key. */
+	private String value(String table, String keyColumn, String key, String column) throws java.io.IOException {
+		Cursor c = db().myDataBase.query(table, new String[] {column}, keyColumn + " = ?", new String[] {key}, null, null, null);
 		c.moveToFirst();
-		int v = c.getInt(0);
+		String v = c.getString(0);
 		c.close();
 		return v;
 	}
 
+	protected int levelInt(String level, String column) throws java.io.IOException {
+		return Integer.parseInt(value("db_levels", "level", level, column));
+	}
+
+	protected String animalColumn(String name, String column) throws java.io.IOException {
+		return value("db_animals", "uniq_name", name, column);
+	}
+
 	protected int animalStatus(String name) throws java.io.IOException {
-		Cursor c = db().myDataBase.query("db_animals", new String[] {"status"}, "uniq_name = ?", new String[] {name}, null, null, null);
-		c.moveToFirst();
-		int v = c.getInt(0);
-		c.close();
-		return v;
+		return Integer.parseInt(animalColumn(name, "status"));
 	}
 
 	protected void setLevel(String level, int status, int current) throws java.io.IOException {

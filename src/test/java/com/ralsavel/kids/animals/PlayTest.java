@@ -17,25 +17,6 @@ public class PlayTest extends GameTestBase {
 
 	private static final int[] SLOTS = {R.id.question_a_1, R.id.question_a_2, R.id.question_a_3, R.id.question_a_4, R.id.question_a_5};
 
-	private void toMap() throws Exception {
-		toMainMenu();
-		touch(view(R.id.playbtn));
-	}
-
-	private void toRegion(int region) throws Exception {
-		toMap();
-		view(app.getResources().getIdentifier("map_" + region + "_cont_", "id", app.getPackageName())).performClick();
-	}
-
-	private void toLevel(String level) throws Exception {
-		toRegion(level.charAt(0) - '0');
-		view(app.getResources().getIdentifier("level_" + level + "_", "id", app.getPackageName())).performClick();
-	}
-
-	private View item(String name) {
-		return view(app.getResources().getIdentifier("animal_" + name.replace(' ', '_').replace('-', '_'), "id", app.getPackageName()));
-	}
-
 	/** The choices of the question shown, as the names in the slots' tags. */
 	private Set<String> choices() {
 		Set<String> names = new HashSet<String>();
