@@ -16,6 +16,8 @@ import java.nio.charset.StandardCharsets;
  */
 public class DataBaseHelper {
 
+	private static final String DB_NAME = "animals.db";
+
 	public SQLiteDatabase myDataBase;
 
 	private final Context context;
@@ -29,7 +31,7 @@ public class DataBaseHelper {
 	 * statements run in one transaction.
 	 */
 	public void createDataBase() throws IOException {
-		File dbFile = context.getDatabasePath("animals.db");
+		File dbFile = context.getDatabasePath(DB_NAME);
 		if (dbFile.exists()) return;
 		dbFile.getParentFile().mkdirs();
 
@@ -57,7 +59,7 @@ public class DataBaseHelper {
 	 * Opens animals.db read-write into myDataBase.
 	 */
 	public void openDataBase() throws SQLException {
-		myDataBase = SQLiteDatabase.openDatabase(context.getDatabasePath("animals.db").getPath(),
+		myDataBase = SQLiteDatabase.openDatabase(context.getDatabasePath(DB_NAME).getPath(),
 				null, SQLiteDatabase.OPEN_READWRITE);
 	}
 }
