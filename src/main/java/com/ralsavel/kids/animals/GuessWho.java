@@ -1944,8 +1944,8 @@ public class GuessWho extends Activity {
 			flag_l=1;
 
 					// For an eat entry, the about screen shows the related animal instead. The
-					// cursor is replaced by that animal's row and animal is overwritten, so info,
-					// question and about_bg below come from the animal.
+					// food's cursor is closed and replaced by that animal's row, and animal is
+					// overwritten, so info, question and about_bg below come from the animal.
 					if (cursor.getInt(cursor.getColumnIndex("is_animal"))==0)			{
 						columns = new String[]{ 
 								"status", 	
@@ -1955,7 +1955,9 @@ public class GuessWho extends Activity {
 								"is_animal",
 								"uniq_name"
 								}; 
-						cursor =  sql_h.myDataBase.query("db_animals", columns, "uniq_name = ?", new String[]{cursor.getString(cursor.getColumnIndex("about_bg"))}, null, null, null);
+						String eater = cursor.getString(cursor.getColumnIndex("about_bg"));
+						cursor.close();
+						cursor =  sql_h.myDataBase.query("db_animals", columns, "uniq_name = ?", new String[]{eater}, null, null, null);
 						cursor.moveToFirst();
 						animal = cursor.getString(cursor.getColumnIndex("uniq_name")).toString();
 					}
@@ -2128,7 +2130,7 @@ public class GuessWho extends Activity {
 					}
 		}
 		
-		// Closes only the cursor currently held, which is the animal row when an eat entry was
+		// Closes the cursor currently held, which is the animal row when an eat entry was
 		// redirected above.
 		cursor.close();
 	}
@@ -2274,6 +2276,7 @@ public class GuessWho extends Activity {
 		// when about_exist is 1 and location is 6.
 		if(about_exist == 2 && location == 6){
 			if(mediaPlayer!=null) mediaPlayer.stop();;
+			FileInputStream fis = null;
 			try {
 				
 				// The animal name is normalised like the raw names. "seal" maps to fur_seal and
@@ -2282,7 +2285,7 @@ public class GuessWho extends Activity {
 						animal.replace(' ', '_').replace('-', '_').equals("seal") ? "fur_seal" :
 							(animal.equals("panter") ? "panther" : animal.replace(' ', '_').replace('-', '_'))
 					)+".ogg";
-				FileInputStream fis = new FileInputStream(audioPath);
+				fis = new FileInputStream(audioPath);
 				FileDescriptor fd = fis.getFD();
 				if(fd!=null){
 					mediaPlayer2.reset();
@@ -2297,6 +2300,9 @@ public class GuessWho extends Activity {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				// setDataSource keeps its own copy of the descriptor
+				try { if (fis != null) fis.close(); } catch (IOException e) {}
 			}
 		}else{
 			showDownload();
@@ -2382,6 +2388,7 @@ public class GuessWho extends Activity {
 		// lvl from the view tag. It subtracts from both lvl and its first character, e.g. "3b" and
 		// "3". The query must return a row, or getInt throws on the empty cursor.
 		sql_h.myDataBase.execSQL("update db_levels set animals_cnt_curr = animals_cnt_curr-"+level_.getInt(level_.getColumnIndex("animals_cnt"))+" where level = ? OR level = ?;", new Object[]{String.valueOf(lvl.charAt(0)), lvl});
+		level_.close();
 		sql_h.myDataBase.execSQL("update db_animals set status = 1 where level = ?;", new Object[]{lvl});
 		// The level row is set to status 2 before gameLevel redraws it.
 		sql_h.myDataBase.execSQL("update db_levels set status = 2 WHERE level = ?", new Object[]{nowlevel});
@@ -2474,7 +2481,11 @@ public class GuessWho extends Activity {
 	protected void onPause() {
 		super.onPause();
 		if(mediaPlayer2!=null) mediaPlayer2.stop();
-		if(mediaPlayer!=null) mediaPlayer.stop();
+		if(mediaPlayer!=null) {
+			mediaPlayer.stop();
+			// Prepared again, so that the play button can start the same sound after resume
+			try { mediaPlayer.prepare(); } catch (Exception e) {}
+		}
 		System.gc();
 	}
 	
@@ -2511,6 +2522,11 @@ public class GuessWho extends Activity {
         // root.
         nullViewDrawablesRecursive(mContentView);
         mContentView = null;
+        handler.removeCallbacksAndMessages(null);
+        if(mediaPlayer!=null) mediaPlayer.release();
+        if(mediaPlayer2!=null) mediaPlayer2.release();
+        if(sound_menu!=null) sound_menu.release();
+        if(onlevel!=null) onlevel.release();
         System.gc();
     }
     
@@ -6943,6 +6959,8 @@ public class GuessWho extends Activity {
 	    @Override
 	    protected String doInBackground(String... aurl) {
 	        int count;
+	        InputStream input = null;
+	        FileOutputStream output = null;
 
 	        try {
 
@@ -6953,8 +6971,8 @@ public class GuessWho extends Activity {
 	            int lenghtOfFile = conexion.getContentLength();
 
 
-	            InputStream input = new BufferedInputStream(url.openStream());
-	            FileOutputStream output = new FileOutputStream(new File(rootDir+"/kids_animals/",  "sounds.zip"));
+	            input = new BufferedInputStream(url.openStream());
+	            output = new FileOutputStream(new File(rootDir+"/kids_animals/",  "sounds.zip"));
 
 	            byte data[] = new byte[1024];
 	            long total = 0;
@@ -6964,8 +6982,8 @@ public class GuessWho extends Activity {
 	            	if(isbreak==1){isbreak=0;break;}
 	                total += count;
 	                // total is a long so total*100 cannot overflow int. For example, 512000 of
-	                // 1024000 bytes gives 50.
-	                publishProgress(""+(int)((total*100)/lenghtOfFile));
+	                // 1024000 bytes gives 50. An unknown length (-1) gives no progress.
+	                if (lenghtOfFile > 0) publishProgress(""+(int)((total*100)/lenghtOfFile));
 	                output.write(data, 0, count);
 	            }
 
@@ -6978,7 +6996,14 @@ public class GuessWho extends Activity {
 	            runOnUiThread(changeMessage);
 	          
 
-	        } catch (Exception e) {}
+	        } catch (Exception e) {
+	        	// The error goes to onPostExecute, which then unpacks nothing
+	        	return e.toString();
+	        } finally {
+	        	// Closed here too when a read or write failed
+	        	try { if (output != null) output.close(); } catch (IOException e) {}
+	        	try { if (input != null) input.close(); } catch (IOException e) {}
+	        }
 	        return null;
 
 	    }
@@ -6988,11 +7013,15 @@ public class GuessWho extends Activity {
 	    }
 
 	    @Override
-	    protected void onPostExecute(String unused) {
+	    protected void onPostExecute(String error) {
+	    	ZipInputStream zin = null;
+	    	FileOutputStream fout = null;
 	    	try{
+	    		// A failed download leaves no archive, or part of one, or an older one
+	    		if (error != null) throw new IOException(error);
 
 				FileInputStream fin = new FileInputStream(rootDir+"/kids_animals/"+"sounds.zip");
-				ZipInputStream zin = new ZipInputStream(fin);
+				zin = new ZipInputStream(fin);
 				String targetDir = new File(rootDir+"/kids_animals/").getCanonicalPath() + File.separator;
 	
 				ZipEntry ze = null;
@@ -7006,7 +7035,7 @@ public class GuessWho extends Activity {
 						continue;
 					}
 					
-					FileOutputStream fout = new FileOutputStream(rootDir+"/kids_animals/" + ze.getName());
+					fout = new FileOutputStream(rootDir+"/kids_animals/" + ze.getName());
 					
 					
 					for (int c = zin.read(); c != -1; c = zin.read()) {
@@ -7052,7 +7081,20 @@ public class GuessWho extends Activity {
 	    	    findViewById(R.id.btn_download_text).setVisibility(View.INVISIBLE);	
 	    	    about_exist=2;
 	    	    
-			}catch(Exception e){}
+			}catch(Exception e){
+				// The user is told; the Download button stays for another try
+				RelativeLayout.LayoutParams resizer = new RelativeLayout.LayoutParams(GetPixelsSize("button_ok_download", "x"),GetPixelsSize("button_ok_download", "y"));
+				resizer.setMargins(GetPixelsSize("button_ok_download", "offx"), GetPixelsSize("button_ok_download", "offy"), 0, 0);
+				findViewById(R.id.button_ok_).setLayoutParams(resizer);
+				((TextView) findViewById(R.id.text_message)).setText("  Download failed. Please try again later");
+				findViewById(R.id.message_background_).setVisibility(View.VISIBLE);
+				findViewById(R.id.text_message).setVisibility(View.VISIBLE);
+				findViewById(R.id.button_ok_).setVisibility(View.VISIBLE);
+			}finally{
+				// Closed here too when an entry failed to extract
+				try { if (fout != null) fout.close(); } catch (IOException e) {}
+				try { if (zin != null) zin.close(); } catch (IOException e) {}
+			}
 	        
 	        // Outside the try, so the dialog shown with id 0 in onPreExecute is closed even when
 	        // unpacking fails.

@@ -1,5 +1,6 @@
 package com.ralsavel.kids.animals;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,6 +16,8 @@ import android.view.View;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import org.junit.After;
@@ -139,6 +142,26 @@ public class AboutTest extends GameTestBase {
 		view(R.id.play_about).performClick();
 		assertFalse(shown(R.id.text_message));
 		assertTrue(app.mediaPlayer2.isPlaying());
+	}
+
+	@Test
+	public void failedDownloadUnpacksNothingAndSaysSo() throws Exception {
+		// Part of an archive, left by a download that was cancelled
+		sounds.mkdirs();
+		byte[] archive = SoundsServer.zipOf(raw());
+		Files.write(new File(sounds, "sounds.zip").toPath(), Arrays.copyOf(archive, archive.length / 2));
+		serve(archive);
+		server.stop(0);
+		server = null;
+		toBoard("1_1", "goat");
+		about("goat");
+		touch(view(R.id.download_a));
+		background.runAll();
+		idle(100);
+		assertArrayEquals(new String[] {"sounds.zip"}, sounds.list());
+		assertTrue(text(R.id.text_message).contains("failed"));
+		assertTrue(shown(R.id.text_message) && shown(R.id.button_ok_) && shown(R.id.download_a));
+		assertEquals(1, app.about_exist);
 	}
 
 	@Test
