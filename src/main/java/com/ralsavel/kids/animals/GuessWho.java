@@ -615,14 +615,14 @@ public class GuessWho extends Activity {
 	  
 	  resizer_map = new LayoutParams(GetPixelsSize("map_cont_bg", "x"), GetPixelsSize("map_cont_bg", "y"));
 	  resizer_map.setMargins(GetPixelsSize("map_cont_bg", "offx"), GetPixelsSize("map_cont_bg", "offy"), 0,0);
-	  ((ImageView) findViewById(R.id.map_background)).setLayoutParams(resizer_map);
+	  findViewById(R.id.map_background).setLayoutParams(resizer_map);
 	  
 	  //	  устанавливаем остальные материки
 	  resizer_map = new LayoutParams((int) (362*ratio_global), (int) (348*ratio_global));
 	  // Size scales by ratio_global alone, so width and height keep their proportion, while the
 	  // margins scale per axis. With ratio_global 0.5 the view is 181 by 174 px.
 	  resizer_map.setMargins((int) (780*ratio_global_x),(int) (440*ratio_global_y), 0, 0);
-	  ((ImageView) findViewById(R.id.map_cont5)).setLayoutParams(resizer_map);
+	  findViewById(R.id.map_cont5).setLayoutParams(resizer_map);
 	  //если пройдена вся игра то еще зеленым зальет
 	  if(cnt_rights == 5) {
 		  ((ImageView) findViewById(R.id.map_cont5)).setImageResource(R.drawable.map_continent_5);
@@ -654,27 +654,27 @@ public class GuessWho extends Activity {
 	  // GetPixelsSize value.
 	  resizer_map = new LayoutParams(GetPixelsSize("text_count_1", "x"), GetPixelsSize("text_count_1", "y"));
 	  resizer_map.setMargins(GetPixelsSize("text_count_1", "offx"), GetPixelsSize("text_count_1", "offy"), 0,0);
-	  ((TextView) findViewById(R.id.text_count_1)).setLayoutParams(resizer_map);
+	  findViewById(R.id.text_count_1).setLayoutParams(resizer_map);
 	  ((TextView) findViewById(R.id.text_count_1)).setTextSize(TypedValue.COMPLEX_UNIT_PX, GetPixelsSize("text_count_1", "size"));
 	  
 	  resizer_map = new LayoutParams(GetPixelsSize("text_count_2", "x"), GetPixelsSize("text_count_2", "y"));
 	  resizer_map.setMargins(GetPixelsSize("text_count_2", "offx"), GetPixelsSize("text_count_2", "offy"), 0,0);
-	  ((TextView) findViewById(R.id.text_count_2)).setLayoutParams(resizer_map);
+	  findViewById(R.id.text_count_2).setLayoutParams(resizer_map);
 	  ((TextView) findViewById(R.id.text_count_2)).setTextSize(TypedValue.COMPLEX_UNIT_PX, GetPixelsSize("text_count_2", "size"));
 	  
 	  resizer_map = new LayoutParams(GetPixelsSize("text_count_3", "x"), GetPixelsSize("text_count_3", "y"));
 	  resizer_map.setMargins(GetPixelsSize("text_count_3", "offx"), GetPixelsSize("text_count_3", "offy"), 0,0);
-	  ((TextView) findViewById(R.id.text_count_3)).setLayoutParams(resizer_map);
+	  findViewById(R.id.text_count_3).setLayoutParams(resizer_map);
 	  ((TextView) findViewById(R.id.text_count_3)).setTextSize(TypedValue.COMPLEX_UNIT_PX, GetPixelsSize("text_count_3", "size"));
 	  
 	  resizer_map = new LayoutParams(GetPixelsSize("text_count_4", "x"), GetPixelsSize("text_count_4", "y"));
 	  resizer_map.setMargins(GetPixelsSize("text_count_4", "offx"), GetPixelsSize("text_count_4", "offy"), 0,0);
-	  ((TextView) findViewById(R.id.text_count_4)).setLayoutParams(resizer_map);
+	  findViewById(R.id.text_count_4).setLayoutParams(resizer_map);
 	  ((TextView) findViewById(R.id.text_count_4)).setTextSize(TypedValue.COMPLEX_UNIT_PX, GetPixelsSize("text_count_4", "size"));
 	  
 	  resizer_map = new LayoutParams(GetPixelsSize("text_count_5", "x"), GetPixelsSize("text_count_5", "y"));
 	  resizer_map.setMargins(GetPixelsSize("text_count_5", "offx"), GetPixelsSize("text_count_5", "offy"), 0,0);
-	  ((TextView) findViewById(R.id.text_count_5)).setLayoutParams(resizer_map);
+	  findViewById(R.id.text_count_5).setLayoutParams(resizer_map);
 	  ((TextView) findViewById(R.id.text_count_5)).setTextSize(TypedValue.COMPLEX_UNIT_PX, GetPixelsSize("text_count_5", "size"));
 	  
 	  resizer_map = new LayoutParams(
@@ -731,7 +731,7 @@ public class GuessWho extends Activity {
 			  		GetPixelsSize("textwin", "offx"),
 			  		GetPixelsSize("textwin", "offy"),
 			  		0, 0);
-	  ((TextView) findViewById(R.id.text_message)).setLayoutParams(resizer_map);
+	  findViewById(R.id.text_message).setLayoutParams(resizer_map);
 	  ((TextView) findViewById(R.id.text_message)).setTextSize(TypedValue.COMPLEX_UNIT_PX, GetPixelsSize("textwin", "size"));
 	  
 	  resizer_map = new LayoutParams(
@@ -744,7 +744,7 @@ public class GuessWho extends Activity {
 	  findViewById(R.id.button_ok_).setLayoutParams(resizer_map);
 	  
 	  
-	  ((ImageView) findViewById(R.id.button_ok_)).setOnTouchListener(new View.OnTouchListener() {
+	  findViewById(R.id.button_ok_).setOnTouchListener(new View.OnTouchListener() {
               public boolean onTouch(View arg0, MotionEvent arg1) {
                   switch(arg1.getAction()) {
                           case MotionEvent.ACTION_DOWN : {
@@ -927,7 +927,7 @@ public class GuessWho extends Activity {
 			);
 			
 			findViewById(R.id.backmenubtn_1).setLayoutParams(resize);
-			((ImageView) findViewById(R.id.backmenubtn_1)).setOnTouchListener(new View.OnTouchListener() {
+			findViewById(R.id.backmenubtn_1).setOnTouchListener(new View.OnTouchListener() {
 	              public boolean onTouch(View arg0, MotionEvent arg1) {
 	                  switch(arg1.getAction()) {
 	                          case MotionEvent.ACTION_DOWN : {
@@ -962,7 +962,7 @@ public class GuessWho extends Activity {
 					GetPixelsSize("textwin", "offy"),
 			0,0
 			);
-			((TextView) findViewById(R.id.text_message)).setLayoutParams(resize);
+			findViewById(R.id.text_message).setLayoutParams(resize);
 			((TextView) findViewById(R.id.text_message)).setTextSize(TypedValue.COMPLEX_UNIT_PX, GetPixelsSize("textwin", "size"));
 			
 			resize = new LayoutParams(
@@ -975,7 +975,7 @@ public class GuessWho extends Activity {
 			);
 			findViewById(R.id.button_ok_).setLayoutParams(resize);
 			
-			((ImageView) findViewById(R.id.button_ok_)).setOnTouchListener(new View.OnTouchListener() {
+			findViewById(R.id.button_ok_).setOnTouchListener(new View.OnTouchListener() {
 				public boolean onTouch(View arg0, MotionEvent arg1) {
 					switch(arg1.getAction()) {
 		                case MotionEvent.ACTION_DOWN : {
@@ -1123,7 +1123,7 @@ public class GuessWho extends Activity {
 		params_layout =new RelativeLayout.LayoutParams(GetPixelsSize("map_back_1", "x"), GetPixelsSize("map_back_1", "y"));
 		params_layout.setMargins(GetPixelsSize("map_back_1", "offx"), GetPixelsSize("map_back_1", "offy"), 0, 0);
 		findViewById(R.id.backmapbtn_1).setLayoutParams( params_layout );
-		((ImageView)findViewById(R.id.backmapbtn_1)).setOnTouchListener(new View.OnTouchListener() {
+		findViewById(R.id.backmapbtn_1).setOnTouchListener(new View.OnTouchListener() {
 			
 			
 			@Override
@@ -1152,7 +1152,7 @@ public class GuessWho extends Activity {
 		
 		findViewById(R.id.backmenubtn_1).setLayoutParams( params_layout );
         
-		((ImageView)findViewById(R.id.backmenubtn_1)).setOnTouchListener(new View.OnTouchListener() {
+		findViewById(R.id.backmenubtn_1).setOnTouchListener(new View.OnTouchListener() {
 			
 			
 			@Override
@@ -1178,14 +1178,14 @@ public class GuessWho extends Activity {
 		
 		params_layout =new RelativeLayout.LayoutParams(GetPixelsSize("textwin", "x"), RelativeLayout.LayoutParams.WRAP_CONTENT);
 		params_layout.setMargins(GetPixelsSize("textwin", "offx"), GetPixelsSize("textwin", "offy"), 0, 0);
-		((TextView)findViewById(R.id.text_message)).setLayoutParams( params_layout );
+		findViewById(R.id.text_message).setLayoutParams( params_layout );
         ((TextView)findViewById(R.id.text_message)).setTextSize(TypedValue.COMPLEX_UNIT_PX, GetPixelsSize("textwin", "size") );
 
         params_layout =new RelativeLayout.LayoutParams(GetPixelsSize("button_ok", "x"), GetPixelsSize("button_ok", "y"));
 		params_layout.setMargins(GetPixelsSize("button_ok", "offx"), GetPixelsSize("button_ok", "offy"), 0, 0);
 		findViewById(R.id.button_ok_).setLayoutParams( params_layout );
         
-        ((ImageView)findViewById(R.id.button_ok_)).setOnTouchListener(new View.OnTouchListener() {
+        findViewById(R.id.button_ok_).setOnTouchListener(new View.OnTouchListener() {
 			
 			
 			@Override
@@ -1211,7 +1211,7 @@ public class GuessWho extends Activity {
 		params_layout.setMargins(GetPixelsSize("reset_btn", "offx"), GetPixelsSize("reset_btn", "offy"), 0, 0);
 		findViewById(R.id.resetbtn).setLayoutParams( params_layout );
         
-        ((ImageView)findViewById(R.id.resetbtn)).setOnTouchListener(new View.OnTouchListener() {
+        findViewById(R.id.resetbtn).setOnTouchListener(new View.OnTouchListener() {
 			
 			
 			@Override
@@ -1243,7 +1243,7 @@ public class GuessWho extends Activity {
 		params_layout.setMargins(GetPixelsSize("button_no", "offx"), GetPixelsSize("button_no", "offy"), 0, 0);
 		findViewById(R.id.button_noreset).setLayoutParams( params_layout );
         
-        ((ImageView)findViewById(R.id.button_noreset)).setOnTouchListener(new View.OnTouchListener() {
+        findViewById(R.id.button_noreset).setOnTouchListener(new View.OnTouchListener() {
 			
 			
 			@Override
@@ -1270,7 +1270,7 @@ public class GuessWho extends Activity {
 		params_layout.setMargins(GetPixelsSize("button_yes", "offx"), GetPixelsSize("button_yes", "offy"), 0, 0);
 		findViewById(R.id.button_yesreset).setLayoutParams( params_layout );
         
-        ((ImageView)findViewById(R.id.button_yesreset)).setOnTouchListener(new View.OnTouchListener() {
+        findViewById(R.id.button_yesreset).setOnTouchListener(new View.OnTouchListener() {
 			
 			
 			@Override
@@ -1294,12 +1294,12 @@ public class GuessWho extends Activity {
         
         params_layout =new RelativeLayout.LayoutParams(GetPixelsSize("textreset", "x"), GetPixelsSize("textreset", "y"));
 		params_layout.setMargins(GetPixelsSize("textreset", "offx"), GetPixelsSize("textreset", "offy"), 0, 0);
-		((TextView)findViewById(R.id.text_message_reset)).setLayoutParams( params_layout );
+		findViewById(R.id.text_message_reset).setLayoutParams( params_layout );
         ((TextView)findViewById(R.id.text_message_reset)).setTextSize(TypedValue.COMPLEX_UNIT_PX, GetPixelsSize("textreset", "size") );
         
         params_layout =new RelativeLayout.LayoutParams(GetPixelsSize("textresetsure", "x"), GetPixelsSize("textresetsure", "y"));
 		params_layout.setMargins(GetPixelsSize("textresetsure", "offx"), GetPixelsSize("textresetsure", "offy"), 0, 0);
-		((TextView)findViewById(R.id.text_message_2)).setLayoutParams( params_layout );
+		findViewById(R.id.text_message_2).setLayoutParams( params_layout );
         ((TextView)findViewById(R.id.text_message_2)).setTextSize(TypedValue.COMPLEX_UNIT_PX, GetPixelsSize("textresetsure", "size") );
        
 		// This stays 1 only if no row has status 1. An empty result also leaves it at 1, so the
@@ -1322,8 +1322,8 @@ public class GuessWho extends Activity {
 							GetPixelsSize("eat_animal_"+cursor.getString(cursor.getColumnIndex("about_bg")).replace(' ', '_').replace('-', '_'), "offx"), 
 							GetPixelsSize("eat_animal_"+cursor.getString(cursor.getColumnIndex("about_bg")).replace(' ', '_').replace('-', '_'), "offy"), 
 							0, 0);
-					((ImageView)findViewById(getResources().getIdentifier("animal_"+cursor.getString(cursor.getColumnIndex("uniq_name")).replace(' ', '_').replace('-', '_')+"_", 
-							"id", getPackageName()))).setLayoutParams( params_layout );
+					findViewById(getResources().getIdentifier("animal_"+cursor.getString(cursor.getColumnIndex("uniq_name")).replace(' ', '_').replace('-', '_')+"_", 
+							"id", getPackageName())).setLayoutParams( params_layout );
 				
 				}
 		
@@ -1359,8 +1359,8 @@ public class GuessWho extends Activity {
 					0, 0);
 					
 					
-					((ImageView)findViewById(getResources().getIdentifier("animal_"+cursor.getString(cursor.getColumnIndex("uniq_name")).replace(' ', '_').replace('-', '_'), 
-							"id", getPackageName()))).setLayoutParams( params_layout );
+					findViewById(getResources().getIdentifier("animal_"+cursor.getString(cursor.getColumnIndex("uniq_name")).replace(' ', '_').replace('-', '_'), 
+							"id", getPackageName())).setLayoutParams( params_layout );
 					is_all_guess=0;
 				} else if (cursor.getInt(cursor.getColumnIndex("status"))==2 ) {
 					// A guessed item (status 2) takes the item's full size and position and shows
@@ -1378,8 +1378,8 @@ public class GuessWho extends Activity {
 					0, 0);
 					
 					
-					((ImageView)findViewById(getResources().getIdentifier("animal_"+cursor.getString(cursor.getColumnIndex("uniq_name")).replace(' ', '_').replace('-', '_'), 
-							"id", getPackageName()))).setLayoutParams( params_layout );
+					findViewById(getResources().getIdentifier("animal_"+cursor.getString(cursor.getColumnIndex("uniq_name")).replace(' ', '_').replace('-', '_'), 
+							"id", getPackageName())).setLayoutParams( params_layout );
 												
 							((ImageView)findViewById(getResources().getIdentifier("animal_"+
 								cursor.getString(cursor.getColumnIndex("uniq_name")).replace(' ', '_').replace('-', '_'), 
@@ -1505,7 +1505,7 @@ public class GuessWho extends Activity {
 				resizer.setMargins(GetPixelsSize("back_menu_btn", "offx"), GetPixelsSize("back_menu_btn", "offy"), 0, 0); 
 				findViewById(R.id.backmapbtn_1).setLayoutParams(resizer);
 				
-				((ImageView)findViewById(R.id.backmapbtn_1)).setOnTouchListener(new View.OnTouchListener() {
+				findViewById(R.id.backmapbtn_1).setOnTouchListener(new View.OnTouchListener() {
 				    // ACTION_DOWN shows the pressed image and ACTION_UP goes back to the level.
 				    // Returning true is needed so the view keeps receiving the later UP event.
 				    @Override
@@ -1528,12 +1528,12 @@ public class GuessWho extends Activity {
 					((ImageView)findViewById(R.id.animals_animal_eat)).setImageResource(getResources().getIdentifier("animal_"+cursor.getString(cursor.getColumnIndex("about_bg"))+"_about", "drawable", getPackageName()));
 					resizer = new RelativeLayout.LayoutParams (GetPixelsSize("animals_foreata_"+cursor.getString(cursor.getColumnIndex("about_bg")), "x"), GetPixelsSize("animals_foreata_"+cursor.getString(cursor.getColumnIndex("about_bg")), "y"));
 					resizer.setMargins(GetPixelsSize("animals_foreata_"+cursor.getString(cursor.getColumnIndex("about_bg")), "offx"), GetPixelsSize("animals_foreata_"+cursor.getString(cursor.getColumnIndex("about_bg")), "offy"), 0, 0);
-					((ImageView)findViewById(R.id.animals_animal_eat)).setLayoutParams(resizer);
+					findViewById(R.id.animals_animal_eat).setLayoutParams(resizer);
 
 				}
 				
 				((ImageView)findViewById(R.id.quest_bg)).setImageResource(getResources().getIdentifier("level_"+nowlevel+"_bg", "drawable", getPackageName()));
-				((ImageView)findViewById(R.id.quest_bg)).scrollBy((v.getLeft()-screenx/4>0)?(v.getLeft()+screenx/4+GetPixelsSize("question_big", "x")/2 < screenx)?(v.getLeft()-screenx/4)*2+GetPixelsSize("question_big", "x")/2:screenx:0, (v.getTop()-(GetPixelsSize("question_big", "offy")-GetPixelsSize("offset_q", "x"))/2>0)?(v.getTop()+GetPixelsSize("question_big", "y")*1.2+(screeny-GetPixelsSize("question_big", "offy")-GetPixelsSize("question_big", "y")-GetPixelsSize("offset_q", "y"))<screeny+GetPixelsSize("offset_q", "y"))?(v.getTop()-GetPixelsSize("question_big", "offy")+GetPixelsSize("question_big", "y")/2)*2+GetPixelsSize("question_big", "y")/2:screeny+GetPixelsSize("offset_q", "y"):-GetPixelsSize("offset_q", "x"));
+				findViewById(R.id.quest_bg).scrollBy((v.getLeft()-screenx/4>0)?(v.getLeft()+screenx/4+GetPixelsSize("question_big", "x")/2 < screenx)?(v.getLeft()-screenx/4)*2+GetPixelsSize("question_big", "x")/2:screenx:0, (v.getTop()-(GetPixelsSize("question_big", "offy")-GetPixelsSize("offset_q", "x"))/2>0)?(v.getTop()+GetPixelsSize("question_big", "y")*1.2+(screeny-GetPixelsSize("question_big", "offy")-GetPixelsSize("question_big", "y")-GetPixelsSize("offset_q", "y"))<screeny+GetPixelsSize("offset_q", "y"))?(v.getTop()-GetPixelsSize("question_big", "offy")+GetPixelsSize("question_big", "y")/2)*2+GetPixelsSize("question_big", "y")/2:screeny+GetPixelsSize("offset_q", "y"):-GetPixelsSize("offset_q", "x"));
 				
 				resizer = new RelativeLayout.LayoutParams (GetPixelsSize("question_big", "x"), GetPixelsSize("question_big", "y"));
 				// Moves the result image to match the clamped scroll cases above. Near the left
@@ -1541,11 +1541,11 @@ public class GuessWho extends Activity {
 				// the middle case it keeps the margins set earlier from question_big.
 				if (v.getLeft()-screenx/4<0)		{
 					resizer.setMargins(v.getLeft()*2, GetPixelsSize("question_big", "offy"), v.getLeft()*2+GetPixelsSize("question_big", "x"), GetPixelsSize("question_big", "offy")+GetPixelsSize("question_big", "y"));
-					((ImageView)findViewById(R.id.question_result)).setLayoutParams(resizer);
+					findViewById(R.id.question_result).setLayoutParams(resizer);
 				}	else		{
 					if (v.getLeft()+screenx/4+GetPixelsSize("question_big", "x")/2 >screenx)		{
 						resizer.setMargins((v.getLeft()-screenx/2)*2,GetPixelsSize("question_big", "offy"), (v.getLeft()-screenx/2)*2+GetPixelsSize("question_big", "x"), GetPixelsSize("question_big", "offy")+GetPixelsSize("question_big", "y"));	
-						((ImageView)findViewById(R.id.question_result)).setLayoutParams(resizer);
+						findViewById(R.id.question_result).setLayoutParams(resizer);
 					}
 				}	
 				
@@ -1993,7 +1993,7 @@ public class GuessWho extends Activity {
 					resizer.setMargins(GetPixelsSize("map_back_1_about", "offx"), GetPixelsSize("map_back_1_about", "offy"), 0, 0);
 					findViewById(R.id.backmapbtn_1).setLayoutParams(resizer);
 					
-					((ImageView)findViewById(R.id.backmapbtn_1)).setOnTouchListener(new View.OnTouchListener() {
+					findViewById(R.id.backmapbtn_1).setOnTouchListener(new View.OnTouchListener() {
 					    // This is the same pressed and released pattern as on the question screen;
 					    // ACTION_UP returns to the level.
 					    @Override
@@ -2015,7 +2015,7 @@ public class GuessWho extends Activity {
 					findViewById(R.id.backmenubtn_1).setLayoutParams(resizer);
 					
 					
-					((ImageView)findViewById(R.id.backmenubtn_1)).setOnTouchListener(new View.OnTouchListener() {
+					findViewById(R.id.backmenubtn_1).setOnTouchListener(new View.OnTouchListener() {
 					    // ACTION_UP here opens the main menu instead of the level.
 					    @Override
 					    public boolean onTouch(View v, MotionEvent event) {
@@ -2093,7 +2093,7 @@ public class GuessWho extends Activity {
 					
 					resizer = new RelativeLayout.LayoutParams (GetPixelsSize("text_download", "x"), android.widget.RelativeLayout.LayoutParams.WRAP_CONTENT);
 					resizer.setMargins(GetPixelsSize("text_download", "offx"), GetPixelsSize("text_download", "offy"), 0, 0);
-					((TextView)findViewById(R.id.text_message)).setLayoutParams(resizer);
+					findViewById(R.id.text_message).setLayoutParams(resizer);
 					((TextView)findViewById(R.id.text_message)).setTextSize(TypedValue.COMPLEX_UNIT_PX, GetPixelsSize("textwin", "size"));
 					
 					// The download button and its label are shown only when about_exist is 1;
@@ -2104,7 +2104,7 @@ public class GuessWho extends Activity {
 						findViewById(R.id.download_a).setLayoutParams(resizer);
 						findViewById(R.id.download_a).setVisibility(View.VISIBLE);
 						
-						((ImageView)findViewById(R.id.download_a)).setOnTouchListener(new View.OnTouchListener() {
+						findViewById(R.id.download_a).setOnTouchListener(new View.OnTouchListener() {
 						    @Override
 						    public boolean onTouch(View v, MotionEvent event) {
 						        switch(event.getAction()) {
@@ -2124,7 +2124,7 @@ public class GuessWho extends Activity {
 						
 						resizer = new RelativeLayout.LayoutParams (GetPixelsSize("btn_download_text", "x"), GetPixelsSize("btn_download_text", "y"));
 						resizer.setMargins(GetPixelsSize("btn_download_text", "offx"), GetPixelsSize("btn_download_text", "offy"), 0, 0);
-						((TextView)findViewById(R.id.btn_download_text)).setLayoutParams(resizer);
+						findViewById(R.id.btn_download_text).setLayoutParams(resizer);
 						((TextView)findViewById(R.id.btn_download_text)).setTextSize(TypedValue.COMPLEX_UNIT_PX, GetPixelsSize("btn_download_text", "size"));
 						findViewById(R.id.btn_download_text).setVisibility(View.VISIBLE);
 					}
