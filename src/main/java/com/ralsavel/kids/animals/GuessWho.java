@@ -2708,7 +2708,7 @@ public class GuessWho extends Activity {
     	// isbreak is cleared whenever any dialog is created, not only the progress dialog.
     	isbreak = 0;
         switch (id) {
-            case 0:
+            case DIALOG_DOWNLOAD_PROGRESS:
                 mProgressDialog = new ProgressDialog(this);
                 mProgressDialog.setMessage("Downloading Voiceover...");
                 mProgressDialog.setIndeterminate(false);
@@ -2738,7 +2738,7 @@ public class GuessWho extends Activity {
 
     @Override
     protected void onPrepareDialog(int id, Dialog dialog, Bundle args) {
-    	 if(id == 0) {
+    	 if(id == DIALOG_DOWNLOAD_PROGRESS) {
 			 if (mProgressDialog != null) {
 			        // The dialog is created once and reused, so progress must be set back to 0
 			        // each time it is shown again.
@@ -6954,7 +6954,7 @@ public class GuessWho extends Activity {
 	    @Override
 	    protected void onPreExecute() {
 	        super.onPreExecute();
-	        showDialog(0);
+	        showDialog(DIALOG_DOWNLOAD_PROGRESS);
 	    }
 	    @Override
 	    protected String doInBackground(String... aurl) {
@@ -7096,9 +7096,9 @@ public class GuessWho extends Activity {
 				try { if (zin != null) zin.close(); } catch (IOException e) {}
 			}
 	        
-	        // Outside the try, so the dialog shown with id 0 in onPreExecute is closed even when
-	        // unpacking fails.
-	        dismissDialog(0);
+	        // Outside the try, so the dialog shown in onPreExecute is closed even when unpacking
+	        // fails.
+	        dismissDialog(DIALOG_DOWNLOAD_PROGRESS);
 	    }
 
 	}
