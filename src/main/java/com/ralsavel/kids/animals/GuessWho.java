@@ -566,7 +566,7 @@ public class GuessWho extends Activity {
 			  cnt_rights++;
 			  // Only open regions get their level as the tag, and showMap_level reads it to pick
 			  // the region screen.
-			  tmp_res.setTag(tmp_query.getString(tmp_query.getColumnIndex("level")).toString());
+			  tmp_res.setTag(tmp_query.getString(tmp_query.getColumnIndex("level")));
 			  tmp_res.setImageResource(getResources().getIdentifier("map_"+tmp_query.getString(tmp_query.getColumnIndex("level"))+"_cont", "drawable", getPackageName()));
 			  
               TextView viewcnt = (TextView) findViewById(
@@ -822,7 +822,7 @@ public class GuessWho extends Activity {
 				// Status 2 or higher unlocks a level button: it gets its level tag and open image.
 				// Lower statuses keep the image and tag from the layout.
 				if(tmp_query.getInt(tmp_query.getColumnIndex("status")) >= 2) {
-					btn_level.setTag(tmp_query.getString(tmp_query.getColumnIndex("level")).toString());
+					btn_level.setTag(tmp_query.getString(tmp_query.getColumnIndex("level")));
 					btn_level.setImageResource(getResources().getIdentifier("map_level_"+tmp_query.getString(tmp_query.getColumnIndex("level")), "drawable", getPackageName()));
 				}
 				
@@ -1087,7 +1087,7 @@ public class GuessWho extends Activity {
 			sound_menu.start();
 			findViewById(R.id.message_background_).setVisibility(View.VISIBLE);
 			findViewById(R.id.text_message).setVisibility(View.VISIBLE);
-			findViewById(R.id.button_ok_).setVisibility(View.VISIBLE);;
+			findViewById(R.id.button_ok_).setVisibility(View.VISIBLE);
 		}
 		
 	}
@@ -1389,7 +1389,7 @@ public class GuessWho extends Activity {
 									"drawable", getPackageName()));
 				}
 				
-			}while (cursor.moveToNext() == true);
+			}while (cursor.moveToNext());
 		}
 		
 		cursor.close();
@@ -1959,7 +1959,7 @@ public class GuessWho extends Activity {
 						cursor.close();
 						cursor =  sql_h.myDataBase.query("db_animals", columns, "uniq_name = ?", new String[]{eater}, null, null, null);
 						cursor.moveToFirst();
-						animal = cursor.getString(cursor.getColumnIndex("uniq_name")).toString();
+						animal = cursor.getString(cursor.getColumnIndex("uniq_name"));
 					}
 				
 					RelativeLayout.LayoutParams resizer = new RelativeLayout.LayoutParams (GetPixelsSize("animal_"+animal.replace(' ', '_').replace('-', '_')+"_about", "x"), GetPixelsSize("animal_"+animal.replace(' ', '_').replace('-', '_')+"_about", "y"));
@@ -2049,9 +2049,9 @@ public class GuessWho extends Activity {
 					}
 					
 					// The pending callback is cleared first so repeated taps never queue more than
-					// one delayed playback. The delay is 1.2 * 1000 = 1200 ms.
+					// one delayed playback. The delay is 1200 ms.
 					handler.removeCallbacks(playSound_voice);
-					handler.postDelayed(playSound_voice, (long)(1.2*1000));
+					handler.postDelayed(playSound_voice, 1200);
 					
 					// The about background is looked up from about_bg with the underscore rule,
 					// after the cursor may have been switched to the animal row.
@@ -2158,14 +2158,12 @@ public class GuessWho extends Activity {
 			float animPivotX = v.getScrollX();
 		    float animPivotY = v.getScrollY();
 
-		    ImageView element_q = (ImageView) this.findViewById(R.id.question_result);
-
 
 		    // The end X depends on the slot. Slots 1, 2, 4 and 5 use their own question_a_N
 		    // offset, and any other slot falls through to question_a_3. For example, with getLeft
 		    // 400, slot offx 100 and question_bg offx 50, X ends at 400-100-10=290. The Y target
 		    // always uses question_a_1, whatever the slot.
-		    TranslateAnimation tranAnim=new TranslateAnimation(-animPivotX,(checkedA[1].equals("1") ? element_q.getLeft()-GetPixelsSize("question_a_1","offx")-GetPixelsSize("question_bg","offx")/5 : (checkedA[1].equals("2") ? element_q.getLeft()-GetPixelsSize("question_a_2","offx")-GetPixelsSize("question_bg","offx")/5 : (checkedA[1].equals("4") ? element_q.getLeft()-GetPixelsSize("question_a_4","offx")-GetPixelsSize("question_bg","offx")/5 : (checkedA[1].equals("5") ? element_q.getLeft()-GetPixelsSize("question_a_5","offx")-GetPixelsSize("question_bg","offx")/5 : element_q.getLeft()-GetPixelsSize("question_a_3","offx")-GetPixelsSize("question_bg","offx")/5)))), -animPivotY, -GetPixelsSize("question_a_1","offy")+GetPixelsSize("question_big","offy")); 
+		    TranslateAnimation tranAnim=new TranslateAnimation(-animPivotX,(checkedA[1].equals("1") ? view_q.getLeft()-GetPixelsSize("question_a_1","offx")-GetPixelsSize("question_bg","offx")/5 : (checkedA[1].equals("2") ? view_q.getLeft()-GetPixelsSize("question_a_2","offx")-GetPixelsSize("question_bg","offx")/5 : (checkedA[1].equals("4") ? view_q.getLeft()-GetPixelsSize("question_a_4","offx")-GetPixelsSize("question_bg","offx")/5 : (checkedA[1].equals("5") ? view_q.getLeft()-GetPixelsSize("question_a_5","offx")-GetPixelsSize("question_bg","offx")/5 : view_q.getLeft()-GetPixelsSize("question_a_3","offx")-GetPixelsSize("question_bg","offx")/5)))), -animPivotY, -GetPixelsSize("question_a_1","offy")+GetPixelsSize("question_big","offy")); 
 
 		    tranAnim.setDuration(850); 
 
@@ -2178,7 +2176,6 @@ public class GuessWho extends Activity {
 			
 			animSet.addAnimation(tranAnim);
 			animSet.setFillAfter(true);
-			final int tmpres = isCorrect;
 			animSet.setAnimationListener(new Animation.AnimationListener() {
 				@Override
 				public void onAnimationStart(Animation arg0) {
@@ -2194,14 +2191,13 @@ public class GuessWho extends Activity {
 					// post first keeps one tap from queuing gameLevel twice.
 					handler.postDelayed(qresult, 1300); 
 					
-					ImageView viewres = (ImageView)GuessWho.this.findViewById(R.id.question_result);
-					viewres.setImageResource(getResources().getIdentifier("question_"+(tmpres==1 ? "true" : "false"), "drawable", "com.ralsavel.kids.animals"));
+					view_q.setImageResource(getResources().getIdentifier("question_"+(isCorrect==1 ? "true" : "false"), "drawable", "com.ralsavel.kids.animals"));
 					
 					
 					Random myRandom = new Random(); 
 					
 					int resID;
-						if(tmpres==1){
+						if(isCorrect==1){
 							// This gives 1..27, choosing resources correct1 to correct27.
 							int randtrue = myRandom.nextInt(27)+1;
 							resID = getResources().getIdentifier("correct"+Integer.toString(randtrue), "raw", getPackageName());
@@ -2269,13 +2265,13 @@ public class GuessWho extends Activity {
 		}
 	}
 	public void playSound(View v){
-		if(mediaPlayer!=null) mediaPlayer.start();;
+		if(mediaPlayer!=null) mediaPlayer.start();
 	}
 	public void playSound_about(View v){
 		// A value of 2 plays the local file. Any other value goes to showDownload, which acts only
 		// when about_exist is 1 and location is 6.
 		if(about_exist == 2 && location == 6){
-			if(mediaPlayer!=null) mediaPlayer.stop();;
+			if(mediaPlayer!=null) mediaPlayer.stop();
 			FileInputStream fis = null;
 			try {
 				
