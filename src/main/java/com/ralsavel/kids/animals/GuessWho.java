@@ -352,9 +352,9 @@ public class GuessWho extends Activity {
     	setContentView(R.layout.splash);
 		mPreferences = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
         increaseRunCount();
-        final File OurboutF = new File(rootDir + "/kids_animals/leo.ogg");  
+        final File aboutFile = new File(rootDir + "/kids_animals/leo.ogg");  
         // about_exist becomes 2 only when this file is present on external storage.
-        if (OurboutF.exists())	about_exist = 2;
+        if (aboutFile.exists())	about_exist = 2;
 
         try {
 			sql_h.createDataBase();
@@ -447,14 +447,14 @@ public class GuessWho extends Activity {
 	        findViewById(R.id.playbtn).setOnTouchListener(new OnTouchListener() {
 				// Returning true for ACTION_DOWN is what makes the view receive the matching
 				// ACTION_UP. The pressed image is shown on down, and the map opens on up.
-				public boolean onTouch(View arg0, MotionEvent arg1) {
-					switch (arg1.getAction()) {
+				public boolean onTouch(View v, MotionEvent event) {
+					switch (event.getAction()) {
 					case MotionEvent.ACTION_DOWN:
 						ImageView filter = (ImageView) findViewById(R.id.playbtn);
 						filter.setImageResource(R.drawable.mainmenu_playbtn_push);
 						break;
 					case MotionEvent.ACTION_UP:
-						showMap(arg0);
+						showMap(v);
 						break;
 					}
 					return true;
@@ -504,8 +504,8 @@ public class GuessWho extends Activity {
           findViewById(R.id.game_about_close_).setOnTouchListener(new OnTouchListener() {
 
 				// Restores the normal image on release before closing the about panel.
-				public boolean onTouch(View arg0, MotionEvent arg1) {
-					switch (arg1.getAction()) {
+				public boolean onTouch(View v, MotionEvent event) {
+					switch (event.getAction()) {
 					case MotionEvent.ACTION_DOWN:
 						ImageView filter = (ImageView) findViewById(R.id.game_about_close_);
 						filter.setImageResource(R.drawable.game_about_close_push);
@@ -513,7 +513,7 @@ public class GuessWho extends Activity {
 					case MotionEvent.ACTION_UP:
 						ImageView filter_ = (ImageView) findViewById(R.id.game_about_close_);
 						filter_.setImageResource(R.drawable.game_about_close);
-						hideAbout(arg0);
+						hideAbout(v);
 						break;
 					default:
 						break;
@@ -688,13 +688,13 @@ public class GuessWho extends Activity {
 	  // Pressing swaps in the pushed image. Releasing leaves for the main menu, so the normal
 	  // image is never restored on this screen.
 	  findViewById(R.id.backmapbtn_1).setOnTouchListener(new View.OnTouchListener() {
-              public boolean onTouch(View arg0, MotionEvent arg1) {
-                  switch(arg1.getAction()) {
+              public boolean onTouch(View v, MotionEvent event) {
+                  switch(event.getAction()) {
                           case MotionEvent.ACTION_DOWN : {
                               ((ImageView) findViewById(R.id.backmapbtn_1)).setImageResource(R.drawable.map_back_1_push);
                           } break; 
                           case MotionEvent.ACTION_UP : {
-                        	  GuessWho.this.showMainMenu(arg0);
+                        	  GuessWho.this.showMainMenu(v);
                           } break;
                   }
                 // Returning true on ACTION_DOWN is what lets this view receive the matching
@@ -745,8 +745,8 @@ public class GuessWho extends Activity {
 	  
 	  
 	  findViewById(R.id.button_ok_).setOnTouchListener(new View.OnTouchListener() {
-              public boolean onTouch(View arg0, MotionEvent arg1) {
-                  switch(arg1.getAction()) {
+              public boolean onTouch(View v, MotionEvent event) {
+                  switch(event.getAction()) {
                           case MotionEvent.ACTION_DOWN : {
                         	  ((ImageView) findViewById(R.id.button_ok_)).setImageResource(R.drawable.button_ok_push);
                           } break; 
@@ -756,7 +756,7 @@ public class GuessWho extends Activity {
                           case MotionEvent.ACTION_UP : {
                         	  
                         	  ((ImageView) findViewById(R.id.button_ok_)).setImageResource(R.drawable.button_ok);
-                        	  GuessWho.this.hidemessage(arg0);
+                        	  GuessWho.this.hidemessage(v);
                         	  
                           } break;
                   }
@@ -902,13 +902,13 @@ public class GuessWho extends Activity {
 			findViewById(R.id.backmapbtn_1).setLayoutParams(resize);
 			// On this screen the back button returns to the map instead of the main menu.
 			findViewById(R.id.backmapbtn_1).setOnTouchListener(new View.OnTouchListener() {
-				public boolean onTouch(View arg0, MotionEvent arg1) {
-                  switch(arg1.getAction()) {
+				public boolean onTouch(View v, MotionEvent event) {
+                  switch(event.getAction()) {
                        	case MotionEvent.ACTION_DOWN : {
                        		 ((ImageView) GuessWho.this.findViewById(R.id.backmapbtn_1)).setImageResource(R.drawable.map_back_1_push);
                        	} break; 
                        	case MotionEvent.ACTION_UP : {
-                         	  GuessWho.this.showMap(arg0);
+                         	  GuessWho.this.showMap(v);
                        	} break;
                   }
                   return true;
@@ -928,13 +928,13 @@ public class GuessWho extends Activity {
 			
 			findViewById(R.id.backmenubtn_1).setLayoutParams(resize);
 			findViewById(R.id.backmenubtn_1).setOnTouchListener(new View.OnTouchListener() {
-	              public boolean onTouch(View arg0, MotionEvent arg1) {
-	                  switch(arg1.getAction()) {
+	              public boolean onTouch(View v, MotionEvent event) {
+	                  switch(event.getAction()) {
 	                          case MotionEvent.ACTION_DOWN : {
 	                        	  ((ImageView) GuessWho.this.findViewById(R.id.backmenubtn_1)).setImageResource(R.drawable.back_menu_btn_push);
 	                          } break; 
 	                          case MotionEvent.ACTION_UP : {
-	                        	  GuessWho.this.showMainMenu(arg0);
+	                        	  GuessWho.this.showMainMenu(v);
 	                          } break;
 	                  }
 	                	return true;
@@ -976,14 +976,14 @@ public class GuessWho extends Activity {
 			findViewById(R.id.button_ok_).setLayoutParams(resize);
 			
 			findViewById(R.id.button_ok_).setOnTouchListener(new View.OnTouchListener() {
-				public boolean onTouch(View arg0, MotionEvent arg1) {
-					switch(arg1.getAction()) {
+				public boolean onTouch(View v, MotionEvent event) {
+					switch(event.getAction()) {
 		                case MotionEvent.ACTION_DOWN : {
 		                	((ImageView) findViewById(R.id.button_ok_)).setImageResource(R.drawable.button_ok_push);
 		                } break; 
 		                case MotionEvent.ACTION_UP : {
 		                	((ImageView) findViewById(R.id.button_ok_)).setImageResource(R.drawable.button_ok);
-		                	GuessWho.this.hidemessage(arg0);
+		                	GuessWho.this.hidemessage(v);
 		                } break;
 		            }
 		            return true;
@@ -2178,13 +2178,13 @@ public class GuessWho extends Activity {
 			animSet.setFillAfter(true);
 			animSet.setAnimationListener(new Animation.AnimationListener() {
 				@Override
-				public void onAnimationStart(Animation arg0) {
+				public void onAnimationStart(Animation animation) {
 					
 				}
 				@Override
-				public void onAnimationRepeat(Animation arg0) {}
+				public void onAnimationRepeat(Animation animation) {}
 				@Override
-				public void onAnimationEnd(Animation arg0) {
+				public void onAnimationEnd(Animation animation) {
 					handler.removeCallbacks(qresult);
 					// The timing is 1300 ms here and 1400 ms for checkLevelEnd, so after a correct
 					// answer the level check runs 100 ms after gameLevel. Removing any pending
@@ -2199,8 +2199,8 @@ public class GuessWho extends Activity {
 					int resID;
 						if(isCorrect==1){
 							// This gives 1..27, choosing resources correct1 to correct27.
-							int randtrue = myRandom.nextInt(27)+1;
-							resID = getResources().getIdentifier("correct"+Integer.toString(randtrue), "raw", getPackageName());
+							int randSound = myRandom.nextInt(27)+1;
+							resID = getResources().getIdentifier("correct"+Integer.toString(randSound), "raw", getPackageName());
 							viewquestionbg.setBackgroundDrawable(getResources().getDrawable(R.drawable.animals_select_bg_true));
 							ContentValues cv = new ContentValues();
 							cv.put("status", 2);
@@ -2216,8 +2216,8 @@ public class GuessWho extends Activity {
 							
 						}else{
 							// This gives 1..6, choosing incorrect1 to incorrect6.
-							int randtrue = myRandom.nextInt(6)+1;
-							resID = getResources().getIdentifier("incorrect"+Integer.toString(randtrue), "raw", getPackageName());
+							int randSound = myRandom.nextInt(6)+1;
+							resID = getResources().getIdentifier("incorrect"+Integer.toString(randSound), "raw", getPackageName());
 							viewquestionbg.setBackgroundDrawable(getResources().getDrawable(R.drawable.animals_select_bg_false));
 							
 						}
@@ -2800,14 +2800,14 @@ public class GuessWho extends Activity {
 		ConnectivityManager conMgr =  (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		// getActiveNetworkInfo returns null when there is no default network, so the null check
 		// must come before the other two.
-		NetworkInfo i = conMgr.getActiveNetworkInfo();
-		if (i == null) {
+		NetworkInfo networkInfo = conMgr.getActiveNetworkInfo();
+		if (networkInfo == null) {
 			return false;
 		}
-		if (!i.isConnected()) {
+		if (!networkInfo.isConnected()) {
 			return false;
 		}
-		if (!i.isAvailable()) {
+		if (!networkInfo.isAvailable()) {
 			return false;
 
 		}
@@ -7066,8 +7066,8 @@ public class GuessWho extends Activity {
 	    	    // Button
 	    	    RelativeLayout.LayoutParams resizer = new RelativeLayout.LayoutParams(GetPixelsSize("button_ok_download", "x"),GetPixelsSize("button_ok_download", "y"));
 	    	    resizer.setMargins(GetPixelsSize("button_ok_download", "offx"), GetPixelsSize("button_ok_download", "offy"), 0, 0);    
-	    	    View mButtonCancel_ = findViewById(R.id.button_ok_);    		
-	    		mButtonCancel_.setLayoutParams(resizer); 	    	    
+	    	    View buttonOk = findViewById(R.id.button_ok_);    		
+	    		buttonOk.setLayoutParams(resizer); 	    	    
 	    	    TextView mTextMessage = (TextView) findViewById(R.id.text_message);
 	    	    mTextMessage.setText("  Download successful");
 	    	    findViewById(R.id.message_background_).setVisibility(View.VISIBLE);
