@@ -1003,11 +1003,6 @@ public class GuessWho extends Activity {
 	}
 	
 
-	/*
-	 * Activity that lays out one level's board from the db_levels and db_animals tables. Every size
-	 * and offset comes from GetPixelsSize(name, key), where key is one of "x", "y", "offx", "offy" or
-	 * "size".
-	 */
 	/**
 	 * A button's tag holds the level number. A tag of "0" opens no level and shows the message
 	 * overlay instead.
@@ -1409,9 +1404,6 @@ public class GuessWho extends Activity {
 	}
 	
 
-	/*
-	 * Shows the question and about screens for a tapped animal or food item.
-	 */
 	/**
 	 * Handles a tap on a level item and builds either the question screen or the about screen from
 	 * its database row.
@@ -2746,12 +2738,6 @@ public class GuessWho extends Activity {
     
 	
 
-	/*
-	 * An Activity that starts the sound download when online and shows an offline message otherwise.
-	 * It also maps each named layout element to pixel sizes and offsets scaled from fixed design
-	 * coordinates.
-	 */
-	
 	/**
 	 * Starts the download when the device is online. Otherwise it sizes the OK button and shows
 	 * the offline message. Each online call builds a new DownloadFile and replaces the one held in
